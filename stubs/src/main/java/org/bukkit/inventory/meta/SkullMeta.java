@@ -1,0 +1,15 @@
+// Stand-in for a skull's meta data.
+package org.bukkit.inventory.meta;
+
+public class SkullMeta extends ItemMeta {
+
+	String owner;
+
+	public String getOwner() {
+		return owner;
+	}
+
+	public void setOwner(String owner) {
+		this.owner = owner;
+	}
+}
