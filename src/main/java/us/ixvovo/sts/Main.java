@@ -88,12 +88,11 @@ public class Main extends JavaPlugin implements Listener {
 		// This is the item that will be in the offhand after the swap, so it was in the main hand
 		// before.
 		ItemStack is = e.getOffHandItem();
-		SkullMeta sm = (SkullMeta) is.getItemMeta();
 
 		// Each of the 20 rewards has a 1 in 20 (5%) chance. The new one-item stack replaces the
 		// whole offhand stack, so swapping a stack of 3 Lucky Skulls yields just one reward.
 		if (is.getType().equals(Material.SKULL_ITEM))
-			if ("MHF_Question".equals(sm.getOwner()))
+			if ("MHF_Question".equals(((SkullMeta) is.getItemMeta()).getOwner()))
 				switch (r.nextInt(20)) {
 				case 0:
 					e.setOffHandItem(new ItemStack(Material.WATCH));

@@ -94,6 +94,8 @@ public class MainTest {
 		ItemStack head = new ItemStack(Material.SKULL_ITEM);
 		((SkullMeta) head.getItemMeta()).setOwner("Alex");
 		assertEquals(head, swap(head));
+		ItemStack egg = new ItemStack(Material.EGG);
+		assertEquals(egg, swap(egg));
 		assertTrue(killer.messages.isEmpty() && server.commands.isEmpty() && victim.getWorld().dropped.isEmpty());
 	}
 }
