@@ -59,11 +59,11 @@ public class MainTest {
 	public void kill() throws Exception {
 		kill(0);
 		assertEquals(Arrays.asList("\u00a74Silk Touch failed. Head not obtained"), killer.messages);
-		assertTrue(server.commands.isEmpty() && victim.getWorld().dropped.isEmpty());
 		kill(1);
 		assertEquals(Arrays.asList("give Steve minecraft:skull 1 3 {SkullOwner:\"Alex\"}"), server.commands);
 		assertEquals(2, killer.messages.size());
 		kill(2);
+		assertEquals(1, victim.getWorld().dropped.size());
 		ItemStack skull = victim.getWorld().dropped.get(0);
 		assertEquals(Material.SKULL_ITEM, skull.getType());
 		assertEquals("MHF_Question", ((SkullMeta) skull.getItemMeta()).getOwner());
@@ -88,13 +88,13 @@ public class MainTest {
 		axe.enchantments.add(SILK_TOUCH);
 		axe.enchantments.remove(DIG_SPEED);
 		kill(2);
-		killer.getInventory().itemInMainHand = new ItemStack(Material.SHIELD);
-		killer.getInventory().itemInMainHand.enchantments.addAll(Arrays.asList(SILK_TOUCH, DIG_SPEED));
+		axe.enchantments.add(DIG_SPEED);
+		ItemStack egg = killer.getInventory().itemInMainHand = new ItemStack(Material.EGG);
+		egg.enchantments = axe.enchantments;
 		kill(2);
 		ItemStack head = new ItemStack(Material.SKULL_ITEM);
 		((SkullMeta) head.getItemMeta()).setOwner("Alex");
 		assertEquals(head, swap(head));
-		ItemStack egg = new ItemStack(Material.EGG);
 		assertEquals(egg, swap(egg));
 		assertTrue(killer.messages.isEmpty() && server.commands.isEmpty() && victim.getWorld().dropped.isEmpty());
 	}

@@ -1,4 +1,4 @@
-// Stand-in for a place in a Minecraft world.
+// Stand-in for Bukkit's Location.
 package org.bukkit;
 
 public class Location {

@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft world: it keeps the stacks dropped in it.
+// Stand-in for a Minecraft world.
 package org.bukkit;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for a player on a Minecraft server.
+// Stand-in for a player.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

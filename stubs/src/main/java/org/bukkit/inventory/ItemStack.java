@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's stack of items.
+// Stand-in for Bukkit's ItemStack.
 package org.bukkit.inventory;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's event of a player's death.
+// Stand-in for Bukkit's PlayerDeathEvent.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's item meta data.
+// Stand-in for Bukkit's ItemMeta.
 package org.bukkit.inventory.meta;
 
 public class ItemMeta {

@@ -1,4 +1,4 @@
-// Stand-in for a skull's meta data.
+// Stand-in for Bukkit's SkullMeta.
 package org.bukkit.inventory.meta;
 
 public class SkullMeta extends ItemMeta {
