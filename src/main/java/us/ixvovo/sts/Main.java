@@ -44,7 +44,7 @@ public class Main extends JavaPlugin implements Listener {
 		sm.setOwner(p.getName());
 		is.setItemMeta(sm);
 
-		ItemStack ls = new ItemStack(Material.SKULL_ITEM);
+		ItemStack ls = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 		SkullMeta ss = (SkullMeta) ls.getItemMeta();
 		// The MHF_Question owner is what marks a Lucky Skull; swap() matches this exact string, so
 		// both must change together.

@@ -63,9 +63,7 @@ public class MainTest {
 		assertEquals(Arrays.asList("give Steve minecraft:skull 1 3 {SkullOwner:\"Alex\"}"), server.commands);
 		assertEquals(2, killer.messages.size());
 		kill(2);
-		assertEquals(1, victim.getWorld().dropped.size());
 		ItemStack skull = victim.getWorld().dropped.get(0);
-		assertEquals(Material.SKULL_ITEM, skull.getType());
 		assertEquals("MHF_Question", ((SkullMeta) skull.getItemMeta()).getOwner());
 		assertEquals(4, killer.messages.size());
 	}

@@ -20,6 +20,10 @@ public class ItemStack {
 		meta = type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta();
 	}
 
+	public ItemStack(Material type, int amount, short damage) {
+		this(type);
+	}
+
 	public Material getType() {
 		return type;
 	}
