@@ -39,11 +39,6 @@ public class Main extends JavaPlugin implements Listener {
 		// getKiller() is null for non-player deaths; the instanceof check below also rejects null.
 		Player k = e.getEntity().getKiller();
 
-		ItemStack is = new ItemStack(Material.SKULL_ITEM);
-		SkullMeta sm = (SkullMeta) is.getItemMeta();
-		sm.setOwner(p.getName());
-		is.setItemMeta(sm);
-
 		ItemStack ls = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 		SkullMeta ss = (SkullMeta) ls.getItemMeta();
 		// The MHF_Question owner is what marks a Lucky Skull; swap() matches this exact string, so
